@@ -1,10 +1,15 @@
 package net.mcreator.jinbao.block;
 
 import net.mcreator.jinbao.block.entity.CashRegisterOPENBlockEntity;
+import net.mcreator.jinbao.network.JinbaoModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.Containers;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
@@ -21,9 +26,11 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
+import net.minecraftforge.network.NetworkHooks;
 
 /**
  * Block for the open cash register; each placed block owns a CashRegisterOPENBlockEntity that
@@ -115,6 +122,21 @@ public class CashRegisterOPENBlock extends Block implements EntityBlock {
 		// Yields null whenever the position holds no block entity or one that is not a
 		// MenuProvider.
 		return tileEntity instanceof MenuProvider menuProvider ? menuProvider : null;
+	}
+
+	@Override
+	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
+		// The player's block_x/y/z point at this register, and its GUI opens again.
+		if (!world.m_5776_() && entity instanceof ServerPlayer player) {
+			entity.getCapability(JinbaoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.block_x = pos.m_123341_();
+				capability.block_y = pos.m_123342_();
+				capability.block_z = pos.m_123343_();
+				capability.syncPlayerVariables(entity);
+			});
+			NetworkHooks.openScreen(player, this.m_7246_(blockstate, world, pos), pos);
+		}
+		return InteractionResult.SUCCESS;
 	}
 
 	@Override

@@ -113,14 +113,12 @@ public class CashRegisterOPENRenderer implements BlockEntityRenderer<CashRegiste
 			renderItem(new ItemStack((ItemLike) JinbaoModItems.Y_100.get()), ms, buffer, cl, ol, be, offsetX, 0.07, 0.15);
 			// Flags act as a fill counter: whichever is the first unset flag becomes set, so each
 			// drawn item claims one more slot.
-			if (first)
+			if (second)
+				third = true;
+			else if (first)
 				second = true;
 			else
 				first = true;
-			if (second)
-				third = true;
-			else
-				second = true;
 		}
 		if (has50(be)) {
 			double offsetX = 0.69;
@@ -134,13 +132,9 @@ public class CashRegisterOPENRenderer implements BlockEntityRenderer<CashRegiste
 			// by one.
 			if (third)
 				four = true;
-			else
+			else if (second)
 				third = true;
-			if (second)
-				third = true;
-			else
-				second = true;
-			if (first)
+			else if (first)
 				second = true;
 			else
 				first = true;
@@ -153,13 +147,9 @@ public class CashRegisterOPENRenderer implements BlockEntityRenderer<CashRegiste
 			renderItem(new ItemStack((ItemLike) JinbaoModItems.Y_20.get()), ms, buffer, cl, ol, be, offsetX, 0.07, 0.15);
 			if (third)
 				four = true;
-			else
+			else if (second)
 				third = true;
-			if (second)
-				third = true;
-			else
-				second = true;
-			if (first)
+			else if (first)
 				second = true;
 			else
 				first = true;
@@ -172,13 +162,9 @@ public class CashRegisterOPENRenderer implements BlockEntityRenderer<CashRegiste
 			renderItem(new ItemStack((ItemLike) JinbaoModItems.Y_10.get()), ms, buffer, cl, ol, be, offsetX, 0.07, 0.15);
 			if (third)
 				four = true;
-			else
+			else if (second)
 				third = true;
-			if (second)
-				third = true;
-			else
-				second = true;
-			if (first)
+			else if (first)
 				second = true;
 			else
 				first = true;

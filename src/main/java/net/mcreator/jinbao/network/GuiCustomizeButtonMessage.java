@@ -1,0 +1,67 @@
+package net.mcreator.jinbao.network;
+
+import java.util.HashMap;
+import java.util.function.Supplier;
+
+import net.mcreator.jinbao.JinbaoMod;
+import net.mcreator.jinbao.procedures.SaveCustomizeProcedure;
+import net.mcreator.jinbao.procedures.ToggleVisibilityProcedure;
+import net.mcreator.jinbao.world.inventory.GuiCustomizeMenu;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class GuiCustomizeButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public GuiCustomizeButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public GuiCustomizeButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(GuiCustomizeButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(GuiCustomizeButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			Player entity = context.getSender();
+			handleButtonAction(entity, message.buttonID, message.x, message.y, message.z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.m_9236_();
+		HashMap guistate = GuiCustomizeMenu.guistate;
+		if (buttonID == 0) {
+			SaveCustomizeProcedure.execute(world, x, y, z, entity, guistate);
+		}
+		if (buttonID == 1) {
+			ToggleVisibilityProcedure.execute(world, entity, guistate);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		JinbaoMod.addNetworkMessage(GuiCustomizeButtonMessage.class, GuiCustomizeButtonMessage::buffer, GuiCustomizeButtonMessage::new, GuiCustomizeButtonMessage::handler);
+	}
+}

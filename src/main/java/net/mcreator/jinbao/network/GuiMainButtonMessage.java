@@ -1,0 +1,68 @@
+package net.mcreator.jinbao.network;
+
+import java.util.function.Supplier;
+
+import net.mcreator.jinbao.JinbaoMod;
+import net.mcreator.jinbao.procedures.OpenCustomizeProcedure;
+import net.mcreator.jinbao.procedures.OpenDepositProcedure;
+import net.mcreator.jinbao.procedures.OpenWithdrawProcedure;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class GuiMainButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public GuiMainButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public GuiMainButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(GuiMainButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(GuiMainButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			Player entity = context.getSender();
+			handleButtonAction(entity, message.buttonID, message.x, message.y, message.z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.m_9236_();
+		if (buttonID == 0) {
+			OpenDepositProcedure.execute(world, entity);
+		}
+		if (buttonID == 1) {
+			OpenWithdrawProcedure.execute(world, entity);
+		}
+		if (buttonID == 2) {
+			OpenCustomizeProcedure.execute(world, entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		JinbaoMod.addNetworkMessage(GuiMainButtonMessage.class, GuiMainButtonMessage::buffer, GuiMainButtonMessage::new, GuiMainButtonMessage::handler);
+	}
+}

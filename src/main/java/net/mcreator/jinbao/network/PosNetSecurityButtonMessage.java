@@ -1,0 +1,63 @@
+package net.mcreator.jinbao.network;
+
+import java.util.HashMap;
+import java.util.function.Supplier;
+
+import net.mcreator.jinbao.JinbaoMod;
+import net.mcreator.jinbao.procedures.PayWithCardProcedure;
+import net.mcreator.jinbao.world.inventory.PosNetSecurityMenu;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class PosNetSecurityButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public PosNetSecurityButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public PosNetSecurityButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(PosNetSecurityButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(PosNetSecurityButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			Player entity = context.getSender();
+			handleButtonAction(entity, message.buttonID, message.x, message.y, message.z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.m_9236_();
+		HashMap guistate = PosNetSecurityMenu.guistate;
+		if (buttonID == 0) {
+			PayWithCardProcedure.execute(world, x, y, z, entity, guistate);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		JinbaoMod.addNetworkMessage(PosNetSecurityButtonMessage.class, PosNetSecurityButtonMessage::buffer, PosNetSecurityButtonMessage::new, PosNetSecurityButtonMessage::handler);
+	}
+}

@@ -1,0 +1,55 @@
+package net.mcreator.jinbao.world.inventory;
+
+import java.util.HashMap;
+
+import net.mcreator.jinbao.init.JinbaoModMenus;
+import net.mcreator.jinbao.procedures.PasswordTICKProcedure;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber
+public class GuiPasswordMenu extends AbstractContainerMenu {
+	public final static HashMap<String, Object> guistate = new HashMap<>();
+	public final Level world;
+	public final Player entity;
+	public int x, y, z;
+
+	public GuiPasswordMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(JinbaoModMenus.GUI_PASSWORD.get(), id);
+		this.entity = inv.f_35978_;
+		this.world = inv.f_35978_.m_9236_();
+		BlockPos pos = extraData.m_130135_();
+		this.x = pos.m_123341_();
+		this.y = pos.m_123342_();
+		this.z = pos.m_123343_();
+	}
+
+	@Override
+	public boolean m_6875_(Player player) {
+		return true;
+	}
+
+	@Override
+	public ItemStack m_7648_(Player playerIn, int index) {
+		return ItemStack.f_41583_;
+	}
+
+	/**
+	 * Runs once a tick on each side while the screen is open; the procedure acts on the server
+	 * only.
+	 */
+	@SubscribeEvent
+	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+		Player entity = event.player;
+		if (event.phase == TickEvent.Phase.END && entity.f_36096_ instanceof GuiPasswordMenu menu)
+			PasswordTICKProcedure.execute(entity.m_9236_(), menu.x, menu.y, menu.z, entity, guistate);
+	}
+}
