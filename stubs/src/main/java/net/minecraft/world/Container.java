@@ -1,7 +1,6 @@
 // Stand-in for the game's Container: numbered slots of item stacks.
 package net.minecraft.world;
 
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public interface Container {
@@ -13,6 +12,5 @@ public interface Container {
 	default boolean m_7983_() { for (int i = 0; i < m_6643_(); i++) if (!m_8020_(i).m_41619_()) return false; return true; }
 	default int m_6893_() { return 64; }
 	default void m_6596_() {}
-	default boolean m_6542_(Player player) { return true; }
 	default void m_6211_() { for (int i = 0; i < m_6643_(); i++) m_6836_(i, ItemStack.f_41583_); }
 }

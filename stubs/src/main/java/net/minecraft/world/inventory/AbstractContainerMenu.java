@@ -23,7 +23,6 @@ public abstract class AbstractContainerMenu {
 	public abstract ItemStack m_7648_(Player player, int index);
 	public void m_6877_(Player player) {}
 	public ItemStack m_142621_() { return carried; }
-	public void m_142503_(ItemStack stack) { carried = stack; }
 
 	protected Slot m_38897_(Slot slot) {
 		f_38839_.add(slot);

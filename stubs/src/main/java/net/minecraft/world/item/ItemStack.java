@@ -26,7 +26,6 @@ public final class ItemStack {
 	public void m_41769_(int amount) { count += amount; }
 	public void m_41774_(int amount) { count -= amount; }
 	public int m_41741_() { return m_41720_().m_41459_(); }
-	public CompoundTag m_41783_() { return tag; }
 
 	public CompoundTag m_41784_() {
 		if (tag == null)
