@@ -89,6 +89,13 @@ class AtmCardTest {
 		assertEquals(1, game.droppedItems().size());
 		assertEquals(JinbaoModItems.CREDITCARD.get(), game.droppedItems().get(0).m_41720_());
 		assertEquals("Steve", game.droppedItems().get(0).m_41784_().m_128461_("name"));
+
+		game.give(new ItemStack(JinbaoModItems.ATM.get()));
+		game.place(AT, Direction.WEST);
+		game.give(game.droppedItems().get(0));
+		game.rightClick(AT);
+		game.tick();
+		assertInstanceOf(GuiPasswordScreen.class, game.screen());
 	}
 
 	@Test
