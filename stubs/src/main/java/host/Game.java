@@ -184,8 +184,10 @@ public class Game {
 		}
 	}
 
-	public void key(int key) {
-		minecraft.f_91080_.m_7933_(key, 0, 0);
+	public void key(int key) { key(key, 0); }
+
+	public void key(int key, int modifiers) {
+		minecraft.f_91080_.m_7933_(key, 0, modifiers);
 		tick();
 	}
 

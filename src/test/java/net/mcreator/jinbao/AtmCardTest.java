@@ -53,6 +53,13 @@ class AtmCardTest {
 		assertEquals("1234", Play.text(customize, "text:pin_display"));
 		Play.click(game, customize, "button:button_empty1");
 		assertEquals("****", Play.text(customize, "text:pin_display"));
+		Play.click(game, customize, "text:pin_display");
+		game.key(65, 2);
+		game.type("5");
+		assertEquals("*", Play.text(customize, "text:pin_display"));
+		assertEquals("5", Play.text(customize, "text:pin"));
+		game.key(259);
+		game.type("1234");
 
 		Play.click(game, customize, "button:button_empty");
 		game.tick();
@@ -73,11 +80,14 @@ class AtmCardTest {
 			game.rightClick(AT);
 			game.tick();
 			assertInstanceOf(GuiPasswordScreen.class, game.screen());
-			Play.type(game, GuiPasswordMenu.guistate, "text:pin_display", "1235");
+			Play.type(game, GuiPasswordMenu.guistate, "text:pin_display", "5555");
 			assertInstanceOf(GuiPasswordScreen.class, game.screen());
 			assertTrue(game.texts().contains("****"));
-			for (int i = 0; i < 4; i++)
-				game.key(259);
+			if (button > 0)
+				game.key(65, 2);
+			else
+				for (int i = 0; i < 4; i++)
+					game.key(259);
 			game.type("1234");
 			assertInstanceOf(GuiMainScreen.class, game.screen());
 			Play.click(game, GuiMainMenu.guistate, List.of("button:button_depositar", "button:button_depositar1", "button:button_depositdepositdepositdepos").get(button));
@@ -99,7 +109,7 @@ class AtmCardTest {
 	}
 
 	@Test
-	void customizingRefusesShortNamesAndPinsAndAnAtmWithoutACardDoesNothing() throws Exception {
+	void customizingRefusesShortNamesAndPinsAndAMissingCardAndAnAtmWithoutACardDoesNothing() throws Exception {
 		Game game = Play.placed(JinbaoModItems.ATM);
 		game.rightClick(AT);
 		game.tick();
@@ -117,5 +127,12 @@ class AtmCardTest {
 		assertEquals(2, game.texts().stream().filter("Too short"::equals).count());
 		assertFalse(Play.slot(game, 0).m_41784_().m_128441_("pin"));
 		assertFalse(game.server.m_7702_(AT).getPersistentData().m_128471_("unlocked"));
+
+		game.breakBlock(AT);
+		Play.retype(game, customize, "text:name", "Steve");
+		Play.type(game, customize, "text:pin_display", "34");
+		Play.click(game, customize, "button:button_empty");
+		game.tick();
+		assertInstanceOf(GuiCustomizeScreen.class, game.screen());
 	}
 }

@@ -61,6 +61,17 @@ class AtmCashTest {
 		assertEquals(JinbaoModItems.Y_1.get(), Play.slot(game, 1).m_41720_());
 		assertEquals(2302, cash(game));
 
+		game.clickSlot(0);
+		game.clickSlot(41);
+		Play.give(game, 5, new ItemStack(JinbaoModItems.Y_100.get()));
+		game.clickSlot(42);
+		game.clickSlot(2);
+		Play.click(game, GuiDepositMenu.guistate, "button:button_deposit");
+		game.tick();
+		assertEquals(JinbaoModItems.Y_100.get(), Play.slot(game, 2).m_41720_());
+		game.clickSlot(41);
+		game.clickSlot(0);
+
 		game.key(256);
 		game.rightClick(AT);
 		game.tick();

@@ -61,6 +61,11 @@ class CashRegisterTest {
 		game.clickSlot(43);
 		game.tick();
 		assertEquals(Map.of("jinbao:y_50", 0.69), drawnPlaces(game));
+		putIn(game, 0, JinbaoModItems.Y_20.get());
+		game.tick();
+		assertEquals(Map.of("jinbao:y_50", 0.69, "jinbao:y_20", 0.55), drawnPlaces(game));
+		game.clickSlot(0);
+		game.clickSlot(43);
 
 		putIn(game, 2, JinbaoModItems.Y_500.get());
 		putIn(game, 3, JinbaoModItems.Y_200.get());

@@ -42,10 +42,12 @@ public class CustomizeTICKProcedure {
 							(entity.getCapability(JinbaoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JinbaoModVariables.PlayerVariables())).block_z),
 					"visible_toggle") && !(entity.getCapability(JinbaoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JinbaoModVariables.PlayerVariables())).oldDisplay
 							.equals((guistate.containsKey("text:pin_display") ? ((EditBox) guistate.get("text:pin_display")).m_94155_() : ""))) {
-				// A shorter display means characters were deleted, so the hidden PIN is cut to the
-				// same length, e.g. "****" with PIN "1234" backspaced to "***" gives PIN "123".
+				// A shorter display of asterisks only means characters were deleted, so the hidden PIN
+				// is cut to the same length, e.g. "****" with PIN "1234" backspaced to "***" gives PIN
+				// "123". A shorter display with a digit was typed over a selection; it goes below.
 				if ((guistate.containsKey("text:pin_display") ? ((EditBox) guistate.get("text:pin_display")).m_94155_() : "").length() < (entity
-						.getCapability(JinbaoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JinbaoModVariables.PlayerVariables())).oldDisplay.length()) {
+						.getCapability(JinbaoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JinbaoModVariables.PlayerVariables())).oldDisplay.length()
+						&& (guistate.containsKey("text:pin_display") ? ((EditBox) guistate.get("text:pin_display")).m_94155_() : "").matches("^\\**$")) {
 					String _setval = (entity.getCapability(JinbaoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JinbaoModVariables.PlayerVariables())).oldDisplay
 							.substring((int) 0, (int) (guistate.containsKey("text:pin_display") ? ((EditBox) guistate.get("text:pin_display")).m_94155_() : "").length())
 							.replaceAll(".", "*");
@@ -70,16 +72,17 @@ public class CustomizeTICKProcedure {
 					if (length != (entity.getCapability(JinbaoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JinbaoModVariables.PlayerVariables())).oldDisplay.length()) {
 						if (length > 0) {
 							newPin = (guistate.containsKey("text:pin") ? ((EditBox) guistate.get("text:pin")).m_94155_() : "");
-							// Only a single new trailing digit that is not an asterisk is
-							// appended; anything else leaves the PIN unchanged and is masked away
-							// below.
+							// Only a single new trailing digit that is not an asterisk is taken,
+							// after the PIN's digits under the asterisks before it; anything else
+							// leaves the PIN unchanged and is masked away below.
 							if ((guistate.containsKey("text:pin_display") ? ((EditBox) guistate.get("text:pin_display")).m_94155_() : "").substring((int) (length - 1), (int) length)
 									.matches("^\\d*$")
 									&& (guistate.containsKey("text:pin_display") ? ((EditBox) guistate.get("text:pin_display")).m_94155_() : "").substring((int) (length - 1), (int) length)
 											.matches("^[^*]$")) {
 								// Typing "5" after "**" with PIN "12" gives PIN "125" and display
-								// "***".
-								newPin = (guistate.containsKey("text:pin") ? ((EditBox) guistate.get("text:pin")).m_94155_() : "") + (guistate.containsKey("text:pin_display")
+								// "***"; typing "5" over all of "****" with PIN "1234" gives PIN "5".
+								newPin = (guistate.containsKey("text:pin") ? ((EditBox) guistate.get("text:pin")).m_94155_() : "").substring(0,
+										(int) Math.min((guistate.containsKey("text:pin") ? ((EditBox) guistate.get("text:pin")).m_94155_() : "").length(), length - 1)) + (guistate.containsKey("text:pin_display")
 										? ((EditBox) guistate.get("text:pin_display")).m_94155_()
 										: "").substring((int) (length - 1), (int) length).strip();
 								String _setval = (guistate.containsKey("text:pin_display") ? ((EditBox) guistate.get("text:pin_display")).m_94155_() : "");

@@ -17,9 +17,9 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class DepositCashProcedure {
 	/**
-	 * Does nothing for a null entity or on the client side. A non-player, or a player whose open
-	 * menu does not expose a slot map, reads as empty stacks, so no slot matches and nothing is
-	 * deposited.
+	 * Does nothing for a null entity, on the client side, or without a credit card in slot 0. A
+	 * non-player, or a player whose open menu does not expose a slot map, reads as empty stacks, so
+	 * no card is found and nothing is deposited.
 	 */
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
@@ -29,8 +29,10 @@ public class DepositCashProcedure {
 		String newPin = "";
 		ItemStack name = ItemStack.f_41583_;
 		// Runs only on the logical server, so the card tag and the slot contents change once,
-		// where they are authoritative.
-		if (!world.m_5776_()) {
+		// where they are authoritative, and only with a card in slot 0 to take the notes.
+		if (!world.m_5776_() && (entity instanceof Player _plrCldCard && _plrCldCard.f_36096_ instanceof Supplier _spsCard && _spsCard.get() instanceof Map _sltCard
+				? ((Slot) _sltCard.get(0)).m_7993_()
+				: ItemStack.f_41583_).m_41720_() == JinbaoModItems.CREDITCARD.get()) {
 			// Each note slot adds count times its face value to the "cash" tag of the card in slot 0, then is cleared
 			if ((entity instanceof Player _plrCldRem0 && _plrCldRem0.f_36096_ instanceof Supplier _sps && _sps.get() instanceof Map _slt
 					? ((Slot) _slt.get(8)).m_7993_()

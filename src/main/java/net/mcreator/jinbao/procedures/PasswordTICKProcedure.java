@@ -41,10 +41,12 @@ public class PasswordTICKProcedure {
 			// do no work.
 			if (!(entity.getCapability(JinbaoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JinbaoModVariables.PlayerVariables())).oldDisplay
 					.equals((guistate.containsKey("text:pin_display") ? ((EditBox) guistate.get("text:pin_display")).m_94155_() : ""))) {
-				// A shorter visible field means characters were deleted; both oldDisplay and the
-				// hidden pin are cut to the new length.
+				// A shorter visible field of asterisks only means characters were deleted; both
+				// oldDisplay and the hidden pin are cut to the new length. A shorter field with a
+				// digit was typed over a selection; it goes below.
 				if ((guistate.containsKey("text:pin_display") ? ((EditBox) guistate.get("text:pin_display")).m_94155_() : "")
-						.length() < (entity.getCapability(JinbaoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JinbaoModVariables.PlayerVariables())).oldDisplay.length()) {
+						.length() < (entity.getCapability(JinbaoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JinbaoModVariables.PlayerVariables())).oldDisplay.length()
+						&& (guistate.containsKey("text:pin_display") ? ((EditBox) guistate.get("text:pin_display")).m_94155_() : "").matches("^\\**$")) {
 					{
 						// Truncates the old masked text to the new length and turns every
 						// character into "*", e.g. "***" with two left becomes "**".
@@ -90,8 +92,8 @@ public class PasswordTICKProcedure {
 									(entity.getCapability(JinbaoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JinbaoModVariables.PlayerVariables())).block_y,
 									(entity.getCapability(JinbaoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JinbaoModVariables.PlayerVariables())).block_z),
 							0).m_41777_();
-					// Here the visible field is longer or equal in length but different, so a new
-					// character may have been typed.
+					// Here the visible field is longer, or holds a digit, or is equal in length but
+					// different, so a new character may have been typed.
 					length = (guistate.containsKey("text:pin_display") ? ((EditBox) guistate.get("text:pin_display")).m_94155_() : "").length();
 					if (length != (entity.getCapability(JinbaoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JinbaoModVariables.PlayerVariables())).oldDisplay.length()) {
 						if (length > 0) {
@@ -102,9 +104,11 @@ public class PasswordTICKProcedure {
 									.matches("^\\d*$")
 									&& (guistate.containsKey("text:pin_display") ? ((EditBox) guistate.get("text:pin_display")).m_94155_() : "")
 											.substring((int) (length - 1), (int) length).matches("^[^*]$")) {
-								// Appends that digit to the hidden pin, e.g. pin "12" with display
-								// "**3" becomes "123".
-								newPin = ((guistate.containsKey("text:pin") ? ((EditBox) guistate.get("text:pin")).m_94155_() : "")
+								// Puts that digit after the pin's digits under the asterisks before
+								// it, e.g. pin "12" with display "**3" becomes "123", and pin "1235"
+								// with "4" typed over all of "****" becomes "4".
+								newPin = ((guistate.containsKey("text:pin") ? ((EditBox) guistate.get("text:pin")).m_94155_() : "").substring(0,
+										(int) Math.min((guistate.containsKey("text:pin") ? ((EditBox) guistate.get("text:pin")).m_94155_() : "").length(), length - 1))
 										+ (guistate.containsKey("text:pin_display") ? ((EditBox) guistate.get("text:pin_display")).m_94155_() : "").substring((int) (length - 1), (int) length)
 												.strip());
 								{
@@ -116,9 +120,9 @@ public class PasswordTICKProcedure {
 								}
 								if (guistate.get("text:pin") instanceof EditBox _tf)
 									_tf.m_94144_(newPin);
-								// When the typed pin matches the card's "pin" tag, the block is
-								// marked unlocked and the main screen opens.
-								if (card.m_41784_().m_128461_("pin").equals(newPin)) {
+								// When there is a card and the typed pin matches its "pin" tag, the
+								// block is marked unlocked and the main screen opens.
+								if (!card.m_41619_() && card.m_41784_().m_128461_("pin").equals(newPin)) {
 									if (!world.m_5776_()) {
 										BlockPos _pos = BlockPos.m_274561_((entity.getCapability(JinbaoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JinbaoModVariables.PlayerVariables())).block_x,
 												(entity.getCapability(JinbaoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JinbaoModVariables.PlayerVariables())).block_y,

@@ -5,6 +5,7 @@ import io.netty.buffer.Unpooled;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
+import net.mcreator.jinbao.init.JinbaoModItems;
 import net.mcreator.jinbao.network.JinbaoModVariables;
 import net.mcreator.jinbao.world.inventory.GuiMainMenu;
 import net.minecraft.client.gui.components.EditBox;
@@ -134,6 +135,9 @@ public class SaveCustomizeProcedure {
 									.orElse(new JinbaoModVariables.PlayerVariables())).block_y),
 							((entity.getCapability(JinbaoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new JinbaoModVariables.PlayerVariables())).block_z)), (int) (0)).m_41777_();
+					// With no card in slot 0 there is nothing to save, and the block stays locked.
+					if (card.m_41720_() != JinbaoModItems.CREDITCARD.get())
+						return;
 					// The PIN is stored as plain text in the card's tag, and any existing pin and
 					// name are overwritten.
 					card.m_41784_().m_128359_("pin", (guistate.containsKey("text:pin") ? ((EditBox) guistate.get("text:pin")).m_94155_() : ""));

@@ -169,5 +169,12 @@ public class CashRegisterOPENRenderer implements BlockEntityRenderer<CashRegiste
 			else
 				first = true;
 		}
+		if (has5(be)) {
+			double offsetX = 0.69;
+			offsetX -= (first ? 0.14 : 0.00);
+			offsetX -= (second ? 0.14 : 0.00);
+			offsetX -= (third ? 0.12 : 0.00);
+			renderItem(new ItemStack((ItemLike) JinbaoModItems.Y_5.get()), ms, buffer, cl, ol, be, offsetX, 0.07, 0.15);
+		}
 	}
 }
