@@ -27,16 +27,6 @@ public class CheckMoneyInGUIProcedure {
 		// touching any block.
 		if (entity == null)
 			return;
-		// These local flags and the double index are never read after assignment except index; the
-		// results live only in the block's persistent data.
-		boolean has500 = false;
-		boolean has200 = false;
-		boolean has100 = false;
-		boolean has50 = false;
-		boolean has20 = false;
-		boolean has10 = false;
-		boolean has5 = false;
-		boolean has1 = false;
 		double index = 0;
 		// Clear every denomination flag on the block the player is using
 		if (!world.m_5776_()) {

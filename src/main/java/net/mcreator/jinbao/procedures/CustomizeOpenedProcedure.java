@@ -3,7 +3,6 @@ package net.mcreator.jinbao.procedures;
 import net.mcreator.jinbao.network.JinbaoModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -17,7 +16,6 @@ public class CustomizeOpenedProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack card = ItemStack.f_41583_;
 		if (!world.m_5776_()) {
 			if (!world.m_5776_()) {
 				BlockPos _bp = BlockPos.m_274561_(

@@ -24,10 +24,6 @@ public class DepositCashProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		// These three locals are never read in this procedure.
-		double length = 0;
-		String newPin = "";
-		ItemStack name = ItemStack.f_41583_;
 		// Runs only on the logical server, so the card tag and the slot contents change once,
 		// where they are authoritative, and only with a card in slot 0 to take the notes.
 		if (!world.m_5776_() && (entity instanceof Player _plrCldCard && _plrCldCard.f_36096_ instanceof Supplier _spsCard && _spsCard.get() instanceof Map _sltCard

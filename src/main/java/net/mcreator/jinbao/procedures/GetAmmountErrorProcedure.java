@@ -17,8 +17,6 @@ public class GetAmmountErrorProcedure {
 	public static boolean execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return false;
-		double length = 0;
-		String newPin = "";
 		// When the player has no variables capability, the fallback PlayerVariables supplies the
 		// coordinates read here.
 		return new Object() {

@@ -17,8 +17,6 @@ public class GetNameErrorProcedure {
 	public static boolean execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return false;
-		double length = 0;
-		String newPin = "";
 		// Coordinates come from the player's variables capability. The fallback PlayerVariables is
 		// used when that capability is absent.
 		return new Object() {

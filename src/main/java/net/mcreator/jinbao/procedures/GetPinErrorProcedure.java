@@ -19,8 +19,6 @@ public class GetPinErrorProcedure {
         public static boolean execute(LevelAccessor world, Entity entity) {
                 if (entity == null)
                         return false;
-                double length = 0;
-                String newPin = "";
                 // The position is read from the player's variables capability. Without that
                 // capability, the fallback PlayerVariables supplies the coordinates.
                 return new Object() {

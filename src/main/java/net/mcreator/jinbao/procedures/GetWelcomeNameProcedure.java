@@ -18,8 +18,6 @@ public class GetWelcomeNameProcedure {
 	public static String execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return "";
-		double length = 0;
-		String newPin = "";
 		return "Welcome" + ", "
 				+ new Object() {
 					// Returns a copy of the slot's stack, or the empty stack when there is no

@@ -41,9 +41,6 @@ public class SaveCustomizeProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, HashMap guistate) {
 		if (entity == null || guistate == null)
 			return;
-		// length and newPin are never read here.
-		double length = 0;
-		String newPin = "";
 		ItemStack card = ItemStack.f_41583_;
 
 		// The nested world-side checks repeat the outer one. Only the outer check decides

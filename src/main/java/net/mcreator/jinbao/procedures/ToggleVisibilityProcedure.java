@@ -22,10 +22,6 @@ public class ToggleVisibilityProcedure {
 	public static void execute(LevelAccessor world, Entity entity, HashMap guistate) {
 		if (entity == null || guistate == null)
 			return;
-		// length and newPin are never read here.
-		double length = 0;
-		String newPin = "";
-
 		if (!world.m_5776_()) {
 			if (!world.m_5776_()) {
 				BlockPos _bp = BlockPos.m_274561_(

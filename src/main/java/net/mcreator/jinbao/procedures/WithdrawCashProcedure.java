@@ -38,9 +38,7 @@ public class WithdrawCashProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, HashMap guistate) {
 		if (entity == null || guistate == null)
 			return;
-		String newPin = "";
 		ItemStack card = ItemStack.f_41583_;
-		double length = 0;
 		double ammount = 0;
 		double difference = 0;
 		// All work happens only when m_5776_() is false. The nested checks below repeat the same
