@@ -25,7 +25,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
@@ -46,7 +45,7 @@ public class CashRegisterOPENBlock extends Block implements EntityBlock {
 	public CashRegisterOPENBlock() {
 		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(1f, 10f).m_60955_().m_60924_((bs, br, bp) -> false));
 		// NORTH is the default facing until placement sets it from the player.
-		this.m_49959_((BlockState) ((BlockState) (this.f_49792_.m_61090_())).m_61124_(FACING, Direction.NORTH));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 	}
 
 	@Override
@@ -70,7 +69,7 @@ public class CashRegisterOPENBlock extends Block implements EntityBlock {
 		VoxelShape shape;
 		// Each case holds the same six boxes turned to face that way; when a box changes, all four
 		// cases must change to match or the outline will differ between facings.
-		switch ((Direction) blockstate.m_61143_(FACING)) {
+		switch (blockstate.m_61143_(FACING)) {
 		case NORTH ->
 			shape = Shapes.m_83124_(m_49796_(6.5, 6.3, 7.3, 11.5, 6.4, 10.8), m_49796_(6.5, 6.1, 7.32, 11.5, 6.2, 10.82), m_49796_(3, 0, 2.4, 13, 3, 13), m_49796_(4, 3, 3.4, 12, 7.2, 12), m_49796_(3.9, 8.5, 9.7, 7.1, 10.3, 10.7),
 					m_49796_(5, 7.2, 9.7, 6, 8.5, 10.6));

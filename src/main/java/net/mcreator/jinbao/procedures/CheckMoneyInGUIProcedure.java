@@ -134,7 +134,7 @@ public class CheckMoneyInGUIProcedure {
 			// The bound is fixed at 16, so the open menu must expose slots keyed 0 to 15 in its
 			// slot map; a missing key returns null from the map and the Slot cast and call would
 			// then throw.
-			for (int index0 = 0; index0 < (int) (16); index0++) {
+			for (int index0 = 0; index0 < 16; index0++) {
 				// When the entity is not a player, or its open menu does not supply a slot map,
 				// the empty stack is compared instead, which never equals a denomination item, so
 				// no flag is set for that slot.

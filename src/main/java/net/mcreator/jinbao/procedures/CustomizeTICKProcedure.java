@@ -23,7 +23,7 @@ public class CustomizeTICKProcedure {
 			// Caps the name at 17 characters; an 18-character entry is cut back to its first 17.
 			if ((guistate.containsKey("text:name") ? ((EditBox) guistate.get("text:name")).m_94155_() : "").length() > 17) {
 				if (guistate.get("text:name") instanceof EditBox _tf)
-					_tf.m_94144_((guistate.containsKey("text:name") ? ((EditBox) guistate.get("text:name")).m_94155_() : "").substring((int) 0, (int) (17)));
+					_tf.m_94144_((guistate.containsKey("text:name") ? ((EditBox) guistate.get("text:name")).m_94155_() : "").substring(0, 17));
 			}
 			// Masking only runs while the block's "visible_toggle" is false and the display
 			// differs from oldDisplay; when the block entity is missing the tag reads false, so
@@ -49,7 +49,7 @@ public class CustomizeTICKProcedure {
 						.getCapability(JinbaoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JinbaoModVariables.PlayerVariables())).oldDisplay.length()
 						&& (guistate.containsKey("text:pin_display") ? ((EditBox) guistate.get("text:pin_display")).m_94155_() : "").matches("^\\**$")) {
 					String _setval = (entity.getCapability(JinbaoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JinbaoModVariables.PlayerVariables())).oldDisplay
-							.substring((int) 0, (int) (guistate.containsKey("text:pin_display") ? ((EditBox) guistate.get("text:pin_display")).m_94155_() : "").length())
+							.substring(0, (guistate.containsKey("text:pin_display") ? ((EditBox) guistate.get("text:pin_display")).m_94155_() : "").length())
 							.replaceAll(".", "*");
 					entity.getCapability(JinbaoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.oldDisplay = _setval;
@@ -61,8 +61,8 @@ public class CustomizeTICKProcedure {
 					// while both grow one digit at a time.
 					if ((guistate.containsKey("text:pin") ? ((EditBox) guistate.get("text:pin")).m_94155_() : "").length() > 0) {
 						if (guistate.get("text:pin") instanceof EditBox _tf)
-							_tf.m_94144_((guistate.containsKey("text:pin") ? ((EditBox) guistate.get("text:pin")).m_94155_() : "").substring((int) 0,
-									(int) (guistate.containsKey("text:pin_display") ? ((EditBox) guistate.get("text:pin_display")).m_94155_() : "").length()));
+							_tf.m_94144_((guistate.containsKey("text:pin") ? ((EditBox) guistate.get("text:pin")).m_94155_() : "").substring(0,
+									(guistate.containsKey("text:pin_display") ? ((EditBox) guistate.get("text:pin_display")).m_94155_() : "").length()));
 					} else {
 						if (guistate.get("text:pin") instanceof EditBox _tf)
 							_tf.m_94144_("");

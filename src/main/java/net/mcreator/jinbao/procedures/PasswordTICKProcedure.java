@@ -143,7 +143,7 @@ public class PasswordTICKProcedure {
 										// The main screen uses the x, y, z passed in rather than
 										// the stored block position.
 										BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-										NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+										NetworkHooks.openScreen(_ent, new MenuProvider() {
 											@Override
 											public Component m_5446_() {
 												return Component.m_237113_("GuiMain");

@@ -131,7 +131,7 @@ public class SaveCustomizeProcedure {
 									.getCapability(JinbaoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new JinbaoModVariables.PlayerVariables())).block_y),
 							((entity.getCapability(JinbaoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-									.orElse(new JinbaoModVariables.PlayerVariables())).block_z)), (int) (0)).m_41777_();
+									.orElse(new JinbaoModVariables.PlayerVariables())).block_z)), 0).m_41777_();
 					// With no card in slot 0 there is nothing to save, and the block stays locked.
 					if (card.m_41720_() != JinbaoModItems.CREDITCARD.get())
 						return;
@@ -177,7 +177,7 @@ public class SaveCustomizeProcedure {
 						_player.m_6915_();
 					if (entity instanceof ServerPlayer _ent) {
 						BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-						NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+						NetworkHooks.openScreen(_ent, new MenuProvider() {
 							@Override
 							public Component m_5446_() {
 								return Component.m_237113_("GuiMain");

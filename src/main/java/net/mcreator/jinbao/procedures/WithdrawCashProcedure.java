@@ -91,7 +91,7 @@ public class WithdrawCashProcedure {
 											(entity.getCapability(JinbaoModVariables.PLAYER_VARIABLES_CAPABILITY,
 													null).orElse(new JinbaoModVariables.PlayerVariables())).block_y,
 											(entity.getCapability(JinbaoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JinbaoModVariables.PlayerVariables())).block_z),
-									(int) 0)
+									0)
 							.m_41784_().m_128459_("cash") < (new Object() {
 								double convert(String s) {
 									try {
@@ -231,7 +231,7 @@ public class WithdrawCashProcedure {
 							BlockPos.m_274561_((entity.getCapability(JinbaoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JinbaoModVariables.PlayerVariables())).block_x,
 									(entity.getCapability(JinbaoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JinbaoModVariables.PlayerVariables())).block_y,
 									(entity.getCapability(JinbaoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JinbaoModVariables.PlayerVariables())).block_z),
-							(int) (0))).m_41777_();
+							0)).m_41777_();
 					// These lines write "pin" and "name" back with their own values, so only
 					// "cash" changes.
 					card.m_41784_().m_128359_("pin", card.m_41784_().m_128461_("pin"));
@@ -283,7 +283,7 @@ public class WithdrawCashProcedure {
 						_player.m_6915_();
 					if (entity instanceof ServerPlayer _ent) {
 						BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-						NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+						NetworkHooks.openScreen(_ent, new MenuProvider() {
 							@Override
 							public Component m_5446_() {
 								return Component.m_237113_("GuiWithdraw");

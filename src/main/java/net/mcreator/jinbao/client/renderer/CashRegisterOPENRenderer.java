@@ -11,7 +11,6 @@ import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
 import net.minecraft.client.renderer.entity.ItemRenderer;
 import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 /**
  * Draws the denomination items resting in an open cash register, based on boolean flags kept in
@@ -83,7 +82,7 @@ public class CashRegisterOPENRenderer implements BlockEntityRenderer<CashRegiste
 
 	@Override
 	public void m_6922_(CashRegisterOPENBlockEntity be, float partialTick, PoseStack ms, MultiBufferSource buffer, int cl, int ol) {
-		ItemStack money_500 = new ItemStack((ItemLike) JinbaoModItems.Y_500.get());
+		ItemStack money_500 = new ItemStack(JinbaoModItems.Y_500.get());
 		boolean first = false;
 		boolean second = false;
 		boolean third = false;
@@ -93,13 +92,13 @@ public class CashRegisterOPENRenderer implements BlockEntityRenderer<CashRegiste
 		if (money_500.m_41619_())
 			return;
 		if (has500(be)) {
-			renderItem(new ItemStack((ItemLike) JinbaoModItems.Y_500.get()), ms, buffer, cl, ol, be, 0.69, 0.07, 0.15);
+			renderItem(new ItemStack(JinbaoModItems.Y_500.get()), ms, buffer, cl, ol, be, 0.69, 0.07, 0.15);
 			first = true;
 		}
 		if (has200(be)) {
 			double offsetX = 0.69;
 			offsetX -= (first ? 0.14 : 0.00);
-			renderItem(new ItemStack((ItemLike) JinbaoModItems.Y_200.get()), ms, buffer, cl, ol, be, offsetX, 0.07, 0.15);
+			renderItem(new ItemStack(JinbaoModItems.Y_200.get()), ms, buffer, cl, ol, be, offsetX, 0.07, 0.15);
 			if (first)
 				second = true;
 			else
@@ -110,7 +109,7 @@ public class CashRegisterOPENRenderer implements BlockEntityRenderer<CashRegiste
 			// Each set flag takes off one slot width; the third slot uses a narrower 0.12 step.
 			offsetX -= (first ? 0.14 : 0.00);
 			offsetX -= (second ? 0.14 : 0.00);
-			renderItem(new ItemStack((ItemLike) JinbaoModItems.Y_100.get()), ms, buffer, cl, ol, be, offsetX, 0.07, 0.15);
+			renderItem(new ItemStack(JinbaoModItems.Y_100.get()), ms, buffer, cl, ol, be, offsetX, 0.07, 0.15);
 			// Flags act as a fill counter: whichever is the first unset flag becomes set, so each
 			// drawn item claims one more slot.
 			if (second)
@@ -127,7 +126,7 @@ public class CashRegisterOPENRenderer implements BlockEntityRenderer<CashRegiste
 			// Nothing reads the fourth flag, so at most three shifts apply. Items after the fourth
 			// would all stack at 0.69 - 0.40 = 0.29.
 			offsetX -= (third ? 0.12 : 0.00);
-			renderItem(new ItemStack((ItemLike) JinbaoModItems.Y_50.get()), ms, buffer, cl, ol, be, offsetX, 0.07, 0.15);
+			renderItem(new ItemStack(JinbaoModItems.Y_50.get()), ms, buffer, cl, ol, be, offsetX, 0.07, 0.15);
 			// Each shift runs from the highest flag down so a single pass only advances the count
 			// by one.
 			if (third)
@@ -144,7 +143,7 @@ public class CashRegisterOPENRenderer implements BlockEntityRenderer<CashRegiste
 			offsetX -= (first ? 0.14 : 0.00);
 			offsetX -= (second ? 0.14 : 0.00);
 			offsetX -= (third ? 0.12 : 0.00);
-			renderItem(new ItemStack((ItemLike) JinbaoModItems.Y_20.get()), ms, buffer, cl, ol, be, offsetX, 0.07, 0.15);
+			renderItem(new ItemStack(JinbaoModItems.Y_20.get()), ms, buffer, cl, ol, be, offsetX, 0.07, 0.15);
 			if (third)
 				four = true;
 			else if (second)
@@ -159,7 +158,7 @@ public class CashRegisterOPENRenderer implements BlockEntityRenderer<CashRegiste
 			offsetX -= (first ? 0.14 : 0.00);
 			offsetX -= (second ? 0.14 : 0.00);
 			offsetX -= (third ? 0.12 : 0.00);
-			renderItem(new ItemStack((ItemLike) JinbaoModItems.Y_10.get()), ms, buffer, cl, ol, be, offsetX, 0.07, 0.15);
+			renderItem(new ItemStack(JinbaoModItems.Y_10.get()), ms, buffer, cl, ol, be, offsetX, 0.07, 0.15);
 			if (third)
 				four = true;
 			else if (second)
@@ -174,7 +173,7 @@ public class CashRegisterOPENRenderer implements BlockEntityRenderer<CashRegiste
 			offsetX -= (first ? 0.14 : 0.00);
 			offsetX -= (second ? 0.14 : 0.00);
 			offsetX -= (third ? 0.12 : 0.00);
-			renderItem(new ItemStack((ItemLike) JinbaoModItems.Y_5.get()), ms, buffer, cl, ol, be, offsetX, 0.07, 0.15);
+			renderItem(new ItemStack(JinbaoModItems.Y_5.get()), ms, buffer, cl, ol, be, offsetX, 0.07, 0.15);
 		}
 	}
 }
