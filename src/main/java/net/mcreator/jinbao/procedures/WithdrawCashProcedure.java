@@ -273,7 +273,7 @@ public class WithdrawCashProcedure {
 							_setstack.m_41764_(1);
 							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable _modHandlerSet)
-									_modHandlerSet.setStackInSlot(0, _setstack);
+									_modHandlerSet.setStackInSlot(_slotid, _setstack);
 							});
 						}
 					}
