@@ -66,7 +66,7 @@ public class CashRegisterOPENRenderer implements BlockEntityRenderer<CashRegiste
 	 * Push and pop bracket the transforms so each item's offset and rotation do not leak into the
 	 * next item or the caller. Empty stacks are skipped before anything is pushed.
 	 */
-	private void renderItem(ItemStack item, PoseStack ms, MultiBufferSource buffer, int cl, int ol, CashRegisterOPENBlockEntity be, double offsetX, double offsetY, double offsetZ) {
+	private void renderItem(ItemStack item, PoseStack ms, MultiBufferSource buffer, int packedLight, int packedOverlay, CashRegisterOPENBlockEntity be, double offsetX, double offsetY, double offsetZ) {
 		if (item.m_41619_())
 			return;
 		ms.m_85836_();
@@ -76,29 +76,29 @@ public class CashRegisterOPENRenderer implements BlockEntityRenderer<CashRegiste
 		ms.m_252781_(Axis.f_252529_.m_252977_(90));
 		ms.m_252781_(Axis.f_252403_.m_252977_(-90));
 		ms.m_85841_(0.28f, 0.28f, 0.28f);
-		this.itemRenderer.m_269128_(item, ItemDisplayContext.FIXED, cl, ol, ms, buffer, be.m_58904_(), 0);
+		this.itemRenderer.m_269128_(item, ItemDisplayContext.FIXED, packedLight, packedOverlay, ms, buffer, be.m_58904_(), 0);
 		ms.m_85849_();
 	}
 
 	@Override
-	public void m_6922_(CashRegisterOPENBlockEntity be, float partialTick, PoseStack ms, MultiBufferSource buffer, int cl, int ol) {
+	public void m_6922_(CashRegisterOPENBlockEntity be, float partialTick, PoseStack ms, MultiBufferSource buffer, int packedLight, int packedOverlay) {
 		ItemStack money_500 = new ItemStack(JinbaoModItems.Y_500.get());
 		boolean first = false;
 		boolean second = false;
 		boolean third = false;
-		boolean four = false;
+		boolean fourth = false;
 
 		// This guard only stops rendering if the 500 item resolves to an empty stack.
 		if (money_500.m_41619_())
 			return;
 		if (has500(be)) {
-			renderItem(new ItemStack(JinbaoModItems.Y_500.get()), ms, buffer, cl, ol, be, 0.69, 0.07, 0.15);
+			renderItem(new ItemStack(JinbaoModItems.Y_500.get()), ms, buffer, packedLight, packedOverlay, be, 0.69, 0.07, 0.15);
 			first = true;
 		}
 		if (has200(be)) {
 			double offsetX = 0.69;
 			offsetX -= (first ? 0.14 : 0.00);
-			renderItem(new ItemStack(JinbaoModItems.Y_200.get()), ms, buffer, cl, ol, be, offsetX, 0.07, 0.15);
+			renderItem(new ItemStack(JinbaoModItems.Y_200.get()), ms, buffer, packedLight, packedOverlay, be, offsetX, 0.07, 0.15);
 			if (first)
 				second = true;
 			else
@@ -109,7 +109,7 @@ public class CashRegisterOPENRenderer implements BlockEntityRenderer<CashRegiste
 			// Each set flag takes off one slot width; the third slot uses a narrower 0.12 step.
 			offsetX -= (first ? 0.14 : 0.00);
 			offsetX -= (second ? 0.14 : 0.00);
-			renderItem(new ItemStack(JinbaoModItems.Y_100.get()), ms, buffer, cl, ol, be, offsetX, 0.07, 0.15);
+			renderItem(new ItemStack(JinbaoModItems.Y_100.get()), ms, buffer, packedLight, packedOverlay, be, offsetX, 0.07, 0.15);
 			// Flags act as a fill counter: whichever is the first unset flag becomes set, so each
 			// drawn item claims one more slot.
 			if (second)
@@ -126,11 +126,11 @@ public class CashRegisterOPENRenderer implements BlockEntityRenderer<CashRegiste
 			// Nothing reads the fourth flag, so at most three shifts apply. Items after the fourth
 			// would all stack at 0.69 - 0.40 = 0.29.
 			offsetX -= (third ? 0.12 : 0.00);
-			renderItem(new ItemStack(JinbaoModItems.Y_50.get()), ms, buffer, cl, ol, be, offsetX, 0.07, 0.15);
+			renderItem(new ItemStack(JinbaoModItems.Y_50.get()), ms, buffer, packedLight, packedOverlay, be, offsetX, 0.07, 0.15);
 			// Each shift runs from the highest flag down so a single pass only advances the count
 			// by one.
 			if (third)
-				four = true;
+				fourth = true;
 			else if (second)
 				third = true;
 			else if (first)
@@ -143,9 +143,9 @@ public class CashRegisterOPENRenderer implements BlockEntityRenderer<CashRegiste
 			offsetX -= (first ? 0.14 : 0.00);
 			offsetX -= (second ? 0.14 : 0.00);
 			offsetX -= (third ? 0.12 : 0.00);
-			renderItem(new ItemStack(JinbaoModItems.Y_20.get()), ms, buffer, cl, ol, be, offsetX, 0.07, 0.15);
+			renderItem(new ItemStack(JinbaoModItems.Y_20.get()), ms, buffer, packedLight, packedOverlay, be, offsetX, 0.07, 0.15);
 			if (third)
-				four = true;
+				fourth = true;
 			else if (second)
 				third = true;
 			else if (first)
@@ -158,9 +158,9 @@ public class CashRegisterOPENRenderer implements BlockEntityRenderer<CashRegiste
 			offsetX -= (first ? 0.14 : 0.00);
 			offsetX -= (second ? 0.14 : 0.00);
 			offsetX -= (third ? 0.12 : 0.00);
-			renderItem(new ItemStack(JinbaoModItems.Y_10.get()), ms, buffer, cl, ol, be, offsetX, 0.07, 0.15);
+			renderItem(new ItemStack(JinbaoModItems.Y_10.get()), ms, buffer, packedLight, packedOverlay, be, offsetX, 0.07, 0.15);
 			if (third)
-				four = true;
+				fourth = true;
 			else if (second)
 				third = true;
 			else if (first)
@@ -173,7 +173,7 @@ public class CashRegisterOPENRenderer implements BlockEntityRenderer<CashRegiste
 			offsetX -= (first ? 0.14 : 0.00);
 			offsetX -= (second ? 0.14 : 0.00);
 			offsetX -= (third ? 0.12 : 0.00);
-			renderItem(new ItemStack(JinbaoModItems.Y_5.get()), ms, buffer, cl, ol, be, offsetX, 0.07, 0.15);
+			renderItem(new ItemStack(JinbaoModItems.Y_5.get()), ms, buffer, packedLight, packedOverlay, be, offsetX, 0.07, 0.15);
 		}
 	}
 }

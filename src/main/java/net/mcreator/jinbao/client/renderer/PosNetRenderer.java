@@ -44,11 +44,11 @@ public class PosNetRenderer implements BlockEntityRenderer<PosNetCARDBlockEntity
 	}
 
 	@Override
-	public void m_6922_(PosNetCARDBlockEntity be, float partialTick, PoseStack ms, MultiBufferSource buffer, int cl, int ol) {
+	public void m_6922_(PosNetCARDBlockEntity be, float partialTick, PoseStack ms, MultiBufferSource buffer, int packedLight, int packedOverlay) {
 		// A missing "price" tag reads as 0, which still prints "0".
 		double price = be.getPersistentData().m_128459_("price");
-		String Price = formatK(price);
-		if (Price == null || Price.isEmpty()) {
+		String priceText = formatK(price);
+		if (priceText == null || priceText.isEmpty()) {
 			return;
 		}
         Direction facing = be.m_58900_().m_61143_(BlockStateProperties.f_61374_);
@@ -82,7 +82,7 @@ public class PosNetRenderer implements BlockEntityRenderer<PosNetCARDBlockEntity
 
 		Font fontrenderer = Minecraft.m_91087_().f_91062_;
 		// Shifting left by half the string width centres the text on the anchor point.
-		fontrenderer.m_271703_(Price, (-fontrenderer.m_92895_(Price) / 2f), 0, 15395562, false, ms.m_85850_().m_252922_(), buffer, Font.DisplayMode.NORMAL, 0, cl);
+		fontrenderer.m_271703_(priceText, (-fontrenderer.m_92895_(priceText) / 2f), 0, 15395562, false, ms.m_85850_().m_252922_(), buffer, Font.DisplayMode.NORMAL, 0, packedLight);
 
 		ms.m_85849_();
 	}
