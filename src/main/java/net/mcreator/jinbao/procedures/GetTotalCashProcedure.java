@@ -45,7 +45,6 @@ public class GetTotalCashProcedure {
 		}.getItemStack(world, BlockPos.m_274561_((entity.getCapability(JinbaoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JinbaoModVariables.PlayerVariables())).block_x,
 				(entity.getCapability(JinbaoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JinbaoModVariables.PlayerVariables())).block_y,
 				(entity.getCapability(JinbaoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JinbaoModVariables.PlayerVariables())).block_z), 0).m_41784_().m_128459_("cash");
-		String formattedCash = formatK(cash);
-		return "$" + formattedCash;
+		return "$" + formatK(cash);
 	}
 }

@@ -32,19 +32,19 @@ public class PrintingPresOUTPUTProcedure {
 			// all the checks below.
 			if ((entity instanceof Player _plrCldRem && _plrCldRem.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots
-							? ((Slot) _slots.get(((Double) 1d).intValue())).m_7993_()
+							? ((Slot) _slots.get(1)).m_7993_()
 							: ItemStack.f_41583_).m_41720_() != Blocks.f_50016_.m_5456_()) {
 				// Slot 0 must hold this exact item type. Count and tags are not checked.
 				if ((entity instanceof Player _plrCldRem && _plrCldRem.f_36096_ instanceof Supplier _current
 						&& _current.get() instanceof Map _slots
-								? ((Slot) _slots.get(((Double) 0d).intValue())).m_7993_()
+								? ((Slot) _slots.get(0)).m_7993_()
 								: ItemStack.f_41583_).m_41720_() == Items.f_42516_) {
 					// Each branch below maps one slot 1 item to one output, from Y_1 up to Y_500.
 					// The checks are separate ifs, not else-ifs, but a stack has one item type, so
 					// at most one matches.
 					if ((entity instanceof Player _plrCldRem && _plrCldRem.f_36096_ instanceof Supplier _current
 							&& _current.get() instanceof Map _slots
-									? ((Slot) _slots.get(((Double) 1d).intValue())).m_7993_()
+									? ((Slot) _slots.get(1)).m_7993_()
 									: ItemStack.f_41583_).m_41720_() == Items.f_42413_) {
 						if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current
 								&& _current.get() instanceof Map _slots) {
@@ -60,7 +60,7 @@ public class PrintingPresOUTPUTProcedure {
 					}
 					if ((entity instanceof Player _plrCldRem && _plrCldRem.f_36096_ instanceof Supplier _current
 							&& _current.get() instanceof Map _slots
-									? ((Slot) _slots.get(((Double) 1d).intValue())).m_7993_()
+									? ((Slot) _slots.get(1)).m_7993_()
 									: ItemStack.f_41583_).m_41720_() == Items.f_42484_) {
 						if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current
 								&& _current.get() instanceof Map _slots) {
@@ -72,7 +72,7 @@ public class PrintingPresOUTPUTProcedure {
 					}
 					if ((entity instanceof Player _plrCldRem && _plrCldRem.f_36096_ instanceof Supplier _current
 							&& _current.get() instanceof Map _slots
-									? ((Slot) _slots.get(((Double) 1d).intValue())).m_7993_()
+									? ((Slot) _slots.get(1)).m_7993_()
 									: ItemStack.f_41583_).m_41720_() == Items.f_151052_) {
 						if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current
 								&& _current.get() instanceof Map _slots) {
@@ -84,7 +84,7 @@ public class PrintingPresOUTPUTProcedure {
 					}
 					if ((entity instanceof Player _plrCldRem && _plrCldRem.f_36096_ instanceof Supplier _current
 							&& _current.get() instanceof Map _slots
-									? ((Slot) _slots.get(((Double) 1d).intValue())).m_7993_()
+									? ((Slot) _slots.get(1)).m_7993_()
 									: ItemStack.f_41583_).m_41720_() == Items.f_42749_) {
 						if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current
 								&& _current.get() instanceof Map _slots) {
@@ -96,7 +96,7 @@ public class PrintingPresOUTPUTProcedure {
 					}
 					if ((entity instanceof Player _plrCldRem && _plrCldRem.f_36096_ instanceof Supplier _current
 							&& _current.get() instanceof Map _slots
-									? ((Slot) _slots.get(((Double) 1d).intValue())).m_7993_()
+									? ((Slot) _slots.get(1)).m_7993_()
 									: ItemStack.f_41583_).m_41720_() == Items.f_42587_) {
 						if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current
 								&& _current.get() instanceof Map _slots) {
@@ -108,7 +108,7 @@ public class PrintingPresOUTPUTProcedure {
 					}
 					if ((entity instanceof Player _plrCldRem && _plrCldRem.f_36096_ instanceof Supplier _current
 							&& _current.get() instanceof Map _slots
-									? ((Slot) _slots.get(((Double) 1d).intValue())).m_7993_()
+									? ((Slot) _slots.get(1)).m_7993_()
 									: ItemStack.f_41583_).m_41720_() == Items.f_42451_) {
 						if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current
 								&& _current.get() instanceof Map _slots) {
@@ -120,7 +120,7 @@ public class PrintingPresOUTPUTProcedure {
 					}
 					if ((entity instanceof Player _plrCldRem && _plrCldRem.f_36096_ instanceof Supplier _current
 							&& _current.get() instanceof Map _slots
-									? ((Slot) _slots.get(((Double) 1d).intValue())).m_7993_()
+									? ((Slot) _slots.get(1)).m_7993_()
 									: ItemStack.f_41583_).m_41720_() == Items.f_42534_) {
 						if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current
 								&& _current.get() instanceof Map _slots) {
@@ -132,7 +132,7 @@ public class PrintingPresOUTPUTProcedure {
 					}
 					if ((entity instanceof Player _plrCldRem && _plrCldRem.f_36096_ instanceof Supplier _current
 							&& _current.get() instanceof Map _slots
-									? ((Slot) _slots.get(((Double) 1d).intValue())).m_7993_()
+									? ((Slot) _slots.get(1)).m_7993_()
 									: ItemStack.f_41583_).m_41720_() == Items.f_42416_) {
 						if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current
 								&& _current.get() instanceof Map _slots) {
