@@ -38,7 +38,7 @@ public class Example {
 		game.type("1234");
 		System.out.println("typed the name Steve and the PIN 1234:");
 		show(game);
-		game.click((AbstractWidget) GuiCustomizeMenu.guistate.get("button:button_empty"));
+		game.click((AbstractWidget) GuiCustomizeMenu.guistate.get("button:button_save"));
 		game.tick();
 		System.out.println("saved; the ATM is now " + game.server.m_8055_(atm));
 		show(game);

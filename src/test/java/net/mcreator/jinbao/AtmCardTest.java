@@ -49,9 +49,9 @@ class AtmCardTest {
 		assertEquals("***", Play.text(customize, "text:pin_display"));
 		assertEquals("123", Play.text(customize, "text:pin"));
 		game.type("4");
-		Play.click(game, customize, "button:button_empty1");
+		Play.click(game, customize, "button:button_show");
 		assertEquals("1234", Play.text(customize, "text:pin_display"));
-		Play.click(game, customize, "button:button_empty1");
+		Play.click(game, customize, "button:button_show");
 		assertEquals("****", Play.text(customize, "text:pin_display"));
 		Play.click(game, customize, "text:pin_display");
 		game.key(65, 2);
@@ -61,7 +61,7 @@ class AtmCardTest {
 		game.key(259);
 		game.type("1234");
 
-		Play.click(game, customize, "button:button_empty");
+		Play.click(game, customize, "button:button_save");
 		game.tick();
 		assertEquals("Steve the Banker ", Play.slot(game, 0).m_41784_().m_128461_("name"));
 		assertEquals("1234", Play.slot(game, 0).m_41784_().m_128461_("pin"));
@@ -90,7 +90,7 @@ class AtmCardTest {
 					game.key(259);
 			game.type("1234");
 			assertInstanceOf(GuiMainScreen.class, game.screen());
-			Play.click(game, GuiMainMenu.guistate, List.of("button:button_depositar", "button:button_depositar1", "button:button_depositdepositdepositdepos").get(button));
+			Play.click(game, GuiMainMenu.guistate, List.of("button:button_deposit", "button:button_withdraw", "button:button_customize").get(button));
 			assertInstanceOf(opened.get(button), game.screen());
 		}
 
@@ -121,7 +121,7 @@ class AtmCardTest {
 		game.tick();
 		Play.type(game, customize, "text:name", "Al");
 		Play.type(game, customize, "text:pin_display", "12");
-		Play.click(game, customize, "button:button_empty");
+		Play.click(game, customize, "button:button_save");
 		game.tick();
 		assertInstanceOf(GuiCustomizeScreen.class, game.screen());
 		assertEquals(2, game.texts().stream().filter("Too short"::equals).count());
@@ -131,7 +131,7 @@ class AtmCardTest {
 		game.breakBlock(AT);
 		Play.retype(game, customize, "text:name", "Steve");
 		Play.type(game, customize, "text:pin_display", "34");
-		Play.click(game, customize, "button:button_empty");
+		Play.click(game, customize, "button:button_save");
 		game.tick();
 		assertInstanceOf(GuiCustomizeScreen.class, game.screen());
 	}

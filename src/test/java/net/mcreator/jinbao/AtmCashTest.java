@@ -26,7 +26,7 @@ class AtmCashTest {
 	/** GuiDeposit's slots 0 to 9 are the ATMCARD's; hotbar slot n is menu slot 37 + n. */
 	private static Game deposited() throws Exception {
 		Game game = Play.customizedCard();
-		Play.click(game, GuiMainMenu.guistate, "button:button_depositar");
+		Play.click(game, GuiMainMenu.guistate, "button:button_deposit");
 		assertInstanceOf(GuiDepositScreen.class, game.screen());
 		Play.give(game, 0, new ItemStack(JinbaoModItems.Y_200.get(), 4));
 		Play.give(game, 1, new ItemStack(JinbaoModItems.Y_500.get(), 3));
@@ -87,10 +87,10 @@ class AtmCashTest {
 		game.rightClick(AT);
 		game.tick();
 		Play.type(game, GuiPasswordMenu.guistate, "text:pin_display", "1234");
-		Play.click(game, GuiMainMenu.guistate, "button:button_depositar1");
+		Play.click(game, GuiMainMenu.guistate, "button:button_withdraw");
 		Object before = game.screen();
 		Play.type(game, GuiWithdrawMenu.guistate, "text:ammount", "1787");
-		Play.click(game, GuiWithdrawMenu.guistate, "button:button_empty");
+		Play.click(game, GuiWithdrawMenu.guistate, "button:button_ok");
 		game.tick();
 
 		Map<String, Integer> dropped = new TreeMap<>();
@@ -106,13 +106,13 @@ class AtmCashTest {
 	@Test
 	void withdrawingRefusesAmountsThatAreNotWholeOrTooLargeOrNotCovered() throws Exception {
 		Game game = Play.customizedCard();
-		Play.click(game, GuiMainMenu.guistate, "button:button_depositar1");
+		Play.click(game, GuiMainMenu.guistate, "button:button_withdraw");
 		for (String amount : List.of("0", "abc", "", "5000", "100001")) {
 			if (amount.equals("100001"))
 				Play.slot(game, 0).m_41784_().m_128347_("cash", 200000);
 			double cash = cash(game);
 			Play.retype(game, GuiWithdrawMenu.guistate, "text:ammount", amount);
-			Play.click(game, GuiWithdrawMenu.guistate, "button:button_empty");
+			Play.click(game, GuiWithdrawMenu.guistate, "button:button_ok");
 			game.tick();
 			assertTrue(game.texts().contains("Invalid"), amount);
 			assertEquals(cash, cash(game), amount);

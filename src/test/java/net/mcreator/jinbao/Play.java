@@ -64,7 +64,7 @@ final class Play {
 		game.tick();
 		type(game, GuiCustomizeMenu.guistate, "text:name", "Steve");
 		type(game, GuiCustomizeMenu.guistate, "text:pin_display", "1234");
-		click(game, GuiCustomizeMenu.guistate, "button:button_empty");
+		click(game, GuiCustomizeMenu.guistate, "button:button_save");
 		game.tick();
 		return game;
 	}

@@ -46,7 +46,7 @@ class PosTerminalTest {
 		game.tick();
 		assertInstanceOf(PosNetSecurityScreen.class, game.screen());
 		Play.type(game, PosNetSecurityMenu.guistate, "text:password", password);
-		Play.click(game, PosNetSecurityMenu.guistate, "button:button_set_price");
+		Play.click(game, PosNetSecurityMenu.guistate, "button:button_pay");
 		game.tick();
 	}
 

@@ -32,8 +32,8 @@ public class GuiCustomizeScreen extends AbstractContainerScreen<GuiCustomizeMenu
 	EditBox name;
 	EditBox pin_display;
 	EditBox pin;
-	Button button_empty;
-	Button button_empty1;
+	Button button_save;
+	Button button_show;
 
 	public GuiCustomizeScreen(GuiCustomizeMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
@@ -116,9 +116,9 @@ public class GuiCustomizeScreen extends AbstractContainerScreen<GuiCustomizeMenu
 		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.jinbao.gui_customize.label_card_pin"), 6, 79, -12829636, false);
 		// The error labels draw only while the procedure reports a problem for this player.
 		if (GetNameErrorProcedure.execute(world, entity))
-			guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.jinbao.gui_customize.label_empty"), 114, 34, -52429, false);
+			guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.jinbao.gui_customize.label_name_too_short"), 114, 34, -52429, false);
 		if (GetPinErrorProcedure.execute(world, entity))
-			guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.jinbao.gui_customize.label_empty1"), 114, 79, -52429, false);
+			guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.jinbao.gui_customize.label_pin_too_short"), 114, 79, -52429, false);
 	}
 
 	@Override
@@ -139,7 +139,7 @@ public class GuiCustomizeScreen extends AbstractContainerScreen<GuiCustomizeMenu
 		pin.m_94199_(32767);
 		guistate.put("text:pin", pin);
 		this.m_7787_(pin);
-		button_empty = Button.m_253074_(Component.m_237115_("gui.jinbao.gui_customize.button_empty"), e -> {
+		button_save = Button.m_253074_(Component.m_237115_("gui.jinbao.gui_customize.button_save"), e -> {
 			if (true) {
 				// The press goes to the server as a message and is also handled on the client at
 				// once, both with button id 0 and the menu position.
@@ -147,16 +147,16 @@ public class GuiCustomizeScreen extends AbstractContainerScreen<GuiCustomizeMenu
 				GuiCustomizeButtonMessage.handleButtonAction(entity, 0, x, y, z);
 			}
 		}).m_252987_(this.f_97735_ + 132, this.f_97736_ + 133, 35, 20).m_253136_();
-		guistate.put("button:button_empty", button_empty);
-		this.m_142416_(button_empty);
-		button_empty1 = Button.m_253074_(Component.m_237115_("gui.jinbao.gui_customize.button_empty1"), e -> {
+		guistate.put("button:button_save", button_save);
+		this.m_142416_(button_save);
+		button_show = Button.m_253074_(Component.m_237115_("gui.jinbao.gui_customize.button_show"), e -> {
 			if (true) {
 				// The same pattern applies with button id 1.
 				JinbaoMod.PACKET_HANDLER.sendToServer(new GuiCustomizeButtonMessage(1, x, y, z));
 				GuiCustomizeButtonMessage.handleButtonAction(entity, 1, x, y, z);
 			}
 		}).m_252987_(this.f_97735_ + 132, this.f_97736_ + 88, 30, 20).m_253136_();
-		guistate.put("button:button_empty1", button_empty1);
-		this.m_142416_(button_empty1);
+		guistate.put("button:button_show", button_show);
+		this.m_142416_(button_show);
 	}
 }

@@ -23,9 +23,9 @@ public class GuiMainScreen extends AbstractContainerScreen<GuiMainMenu> {
 	private final Level world;
 	private final int x, y, z;
 	private final Player entity;
-	Button button_depositar;
-	Button button_depositar1;
-	Button button_depositdepositdepositdepos;
+	Button button_deposit;
+	Button button_withdraw;
+	Button button_customize;
 
 	public GuiMainScreen(GuiMainMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
@@ -80,7 +80,7 @@ public class GuiMainScreen extends AbstractContainerScreen<GuiMainMenu> {
 	@Override
 	public void m_7856_() {
 		super.m_7856_();
-		button_depositar = Button.m_253074_(Component.m_237115_("gui.jinbao.gui_main.button_depositar"), e -> {
+		button_deposit = Button.m_253074_(Component.m_237115_("gui.jinbao.gui_main.button_deposit"), e -> {
 			if (true) {
 				// Ids 0, 1 and 2 pick the action for each button; every press is sent to the
 				// server and also handled on the client right away.
@@ -88,23 +88,23 @@ public class GuiMainScreen extends AbstractContainerScreen<GuiMainMenu> {
 				GuiMainButtonMessage.handleButtonAction(entity, 0, x, y, z);
 			}
 		}).m_252987_(this.f_97735_ + 6, this.f_97736_ + 106, 72, 20).m_253136_();
-		guistate.put("button:button_depositar", button_depositar);
-		this.m_142416_(button_depositar);
-		button_depositar1 = Button.m_253074_(Component.m_237115_("gui.jinbao.gui_main.button_depositar1"), e -> {
+		guistate.put("button:button_deposit", button_deposit);
+		this.m_142416_(button_deposit);
+		button_withdraw = Button.m_253074_(Component.m_237115_("gui.jinbao.gui_main.button_withdraw"), e -> {
 			if (true) {
 				JinbaoMod.PACKET_HANDLER.sendToServer(new GuiMainButtonMessage(1, x, y, z));
 				GuiMainButtonMessage.handleButtonAction(entity, 1, x, y, z);
 			}
 		}).m_252987_(this.f_97735_ + 96, this.f_97736_ + 106, 72, 20).m_253136_();
-		guistate.put("button:button_depositar1", button_depositar1);
-		this.m_142416_(button_depositar1);
-		button_depositdepositdepositdepos = Button.m_253074_(Component.m_237115_("gui.jinbao.gui_main.button_depositdepositdepositdepos"), e -> {
+		guistate.put("button:button_withdraw", button_withdraw);
+		this.m_142416_(button_withdraw);
+		button_customize = Button.m_253074_(Component.m_237115_("gui.jinbao.gui_main.button_customize"), e -> {
 			if (true) {
 				JinbaoMod.PACKET_HANDLER.sendToServer(new GuiMainButtonMessage(2, x, y, z));
 				GuiMainButtonMessage.handleButtonAction(entity, 2, x, y, z);
 			}
 		}).m_252987_(this.f_97735_ + 6, this.f_97736_ + 133, 161, 20).m_253136_();
-		guistate.put("button:button_depositdepositdepositdepos", button_depositdepositdepositdepos);
-		this.m_142416_(button_depositdepositdepositdepos);
+		guistate.put("button:button_customize", button_customize);
+		this.m_142416_(button_customize);
 	}
 }

@@ -101,7 +101,7 @@ public class GuiPasswordScreen extends AbstractContainerScreen<GuiPasswordMenu> 
 
     @Override
     protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
-        guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.jinbao.gui_password.label_customize"), 6, 7, -12632257, false);
+        guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.jinbao.gui_password.label_insert_pin"), 6, 7, -12632257, false);
         guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.jinbao.gui_password.label_password"), 24, 70, -12829636, false);
     }
 

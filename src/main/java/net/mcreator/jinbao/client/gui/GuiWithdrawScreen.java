@@ -30,7 +30,7 @@ public class GuiWithdrawScreen extends AbstractContainerScreen<GuiWithdrawMenu> 
     private final int x, y, z;
     private final Player entity;
     EditBox ammount;
-    Button button_empty;
+    Button button_ok;
 
     public GuiWithdrawScreen(GuiWithdrawMenu container, Inventory inventory, Component text) {
         super(container, inventory, text);
@@ -91,14 +91,14 @@ public class GuiWithdrawScreen extends AbstractContainerScreen<GuiWithdrawMenu> 
 
     @Override
     protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
-        guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.jinbao.gui_withdraw.label_customize"), 6, 7, -12632257, false);
+        guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.jinbao.gui_withdraw.label_withdraw"), 6, 7, -12632257, false);
         // Total cash is computed again on every label draw, so the shown value follows changes
         // while the screen is open.
         guiGraphics.m_280056_(this.f_96547_, GetTotalCashProcedure.execute(world, entity), 114, 7, -12829636, false);
         guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.jinbao.gui_withdraw.label_ammount"), 24, 50, -12829636, false);
         // The red error label appears only while the error procedure returns true for this player.
         if (GetAmmountErrorProcedure.execute(world, entity))
-            guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.jinbao.gui_withdraw.label_empty"), 134, 80, -52429, false);
+            guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.jinbao.gui_withdraw.label_invalid"), 134, 80, -52429, false);
     }
 
     @Override
@@ -108,13 +108,13 @@ public class GuiWithdrawScreen extends AbstractContainerScreen<GuiWithdrawMenu> 
         ammount.m_94199_(32767);
         guistate.put("text:ammount", ammount);
         this.m_7787_(ammount);
-        button_empty = Button.m_253074_(Component.m_237115_("gui.jinbao.gui_withdraw.button_empty"), e -> {
+        button_ok = Button.m_253074_(Component.m_237115_("gui.jinbao.gui_withdraw.button_ok"), e -> {
             // Button id 0 goes to the server with the block position; the same handler then runs
             // locally so both sides apply the action.
             JinbaoMod.PACKET_HANDLER.sendToServer(new GuiWithdrawButtonMessage(0, x, y, z));
             GuiWithdrawButtonMessage.handleButtonAction(entity, 0, x, y, z);
         }).m_252987_(this.f_97735_ + 132, this.f_97736_ + 140, 35, 20).m_253136_();
-        guistate.put("button:button_empty", button_empty);
-        this.m_142416_(button_empty);
+        guistate.put("button:button_ok", button_ok);
+        this.m_142416_(button_ok);
     }
 }

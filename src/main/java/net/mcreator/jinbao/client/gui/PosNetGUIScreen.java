@@ -90,7 +90,7 @@ public class PosNetGUIScreen extends AbstractContainerScreen<PosNetGUIMenu> {
     protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
         // Error label reads its state from the block position rather than from the player.
         if (GetErrorProcedure.execute(world, x, y, z))
-            guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.jinbao.pos_net_gui.label_empty"), 140, 60, -52429, false);
+            guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.jinbao.pos_net_gui.label_error"), 140, 60, -52429, false);
     }
 
     @Override

@@ -21,7 +21,7 @@ import net.minecraft.world.level.Level;
 
 /**
  * Screen for entering a password for the block at x, y, z; its button field keeps the name
- * button_set_price.
+ * button_pay.
  */
 public class PosNetSecurityScreen extends AbstractContainerScreen<PosNetSecurityMenu> {
     private final static HashMap<String, Object> guistate = PosNetSecurityMenu.guistate;
@@ -29,7 +29,7 @@ public class PosNetSecurityScreen extends AbstractContainerScreen<PosNetSecurity
     private final int x, y, z;
     private final Player entity;
     EditBox password;
-    Button button_set_price;
+    Button button_pay;
 
     public PosNetSecurityScreen(PosNetSecurityMenu container, Inventory inventory, Component text) {
         super(container, inventory, text);
@@ -90,7 +90,7 @@ public class PosNetSecurityScreen extends AbstractContainerScreen<PosNetSecurity
     protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
         // Error label depends on the block position, the same check the price screen uses.
         if (GetErrorProcedure.execute(world, x, y, z))
-            guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.jinbao.pos_net_security.label_empty"), 140, 60, -52429, false);
+            guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.jinbao.pos_net_security.label_error"), 140, 60, -52429, false);
         // Label color -1842205 is a light gray drawn over the dark texture band.
         guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.jinbao.pos_net_security.label_password"), 30, 60, -1842205, false);
     }
@@ -102,13 +102,13 @@ public class PosNetSecurityScreen extends AbstractContainerScreen<PosNetSecurity
         password.m_94199_(32767);
         guistate.put("text:password", password);
         this.m_7787_(password);
-        button_set_price = Button.m_253074_(Component.m_237115_("gui.jinbao.pos_net_security.button_set_price"), e -> {
+        button_pay = Button.m_253074_(Component.m_237115_("gui.jinbao.pos_net_security.button_pay"), e -> {
             // Button id 0 goes to the server with the position, then the client runs the same
             // handler.
             JinbaoMod.PACKET_HANDLER.sendToServer(new PosNetSecurityButtonMessage(0, x, y, z));
             PosNetSecurityButtonMessage.handleButtonAction(entity, 0, x, y, z);
         }).m_252987_(this.f_97735_ + 50, this.f_97736_ + 115, 72, 20).m_253136_();
-        guistate.put("button:button_set_price", button_set_price);
-        this.m_142416_(button_set_price);
+        guistate.put("button:button_pay", button_pay);
+        this.m_142416_(button_pay);
     }
 }
